@@ -32,7 +32,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected void initData() {
-        topBar.u("我的")
+        topBar.setTitle("我的")
                 .setTextColor(Color.BLACK);
         // The icon shows the stored personalized flag when the fragment is created. viewClick
         // flips the flag and the icon together to keep them in step.

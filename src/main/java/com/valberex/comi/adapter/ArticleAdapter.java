@@ -1,0 +1,25 @@
+package com.valberex.comi.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valberex.comi.entity.ArticleModel;
+
+import h.a.a.a.a.a;
+
+import java.util.List;
+
+/** The article list: a title an item. */
+public class ArticleAdapter extends a<ArticleModel> {
+    public ArticleAdapter(List<ArticleModel> data) {
+        super(-1, -2, data);
+    }
+
+    @Override
+    protected void convert(ImageView image, TextView title, ArticleModel item) {
+        image.setVisibility(ImageView.GONE);
+        title.setText(item.getTitle());
+        title.setTextSize(18);
+        title.setPadding(16, 24, 16, 24);
+    }
+}

@@ -1,0 +1,26 @@
+package com.valberex.comi.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.valberex.comi.entity.DataModel;
+
+import h.a.a.a.a.a;
+
+/** The home screen's two-column grid: a picture and its title. */
+public class RankAdapter extends a<DataModel> {
+    public RankAdapter() {
+        this(-1, 150);
+    }
+
+    protected RankAdapter(int widthDp, int heightDp) {
+        super(widthDp, heightDp);
+    }
+
+    @Override
+    protected void convert(ImageView image, TextView title, DataModel item) {
+        title.setText(item.getTitle());
+        Glide.with(image).load(item.getImg()).into(image);
+    }
+}
