@@ -3,6 +3,7 @@
 package com.valberex.comi.ad;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
@@ -30,7 +31,7 @@ public class AdActivity extends Activity {
         frame.addView(label(frame.getContext(), "信息流广告"));
     }
 
-    private static TextView label(android.content.Context context, String kind) {
+    private static TextView label(Context context, String kind) {
         TextView text = new TextView(context);
         text.setText(kind + (NoticeSettings.isPersonalizedEnabled() ? "（个性化推荐：开）" : "（个性化推荐：关）"));
         text.setPadding(16, 16, 16, 16);
