@@ -65,6 +65,7 @@ public class a {
             super.onCreate(savedInstanceState);
             Intent intent = getIntent();
             List<String> images = intent.getStringArrayListExtra("images");
+            int index = intent.getIntExtra("index", 0);
             RecyclerView pager = new RecyclerView(this);
             LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             pager.setLayoutManager(manager);
@@ -76,10 +77,10 @@ public class a {
                 adapter.O((a, view, position) -> finish());
             }
             pager.setAdapter(adapter);
-            pager.scrollToPosition(intent.getIntExtra("index", 0));
+            pager.scrollToPosition(index);
             TextView position = new TextView(this);
             position.setVisibility(intent.getBooleanExtra("showIndex", false) ? TextView.VISIBLE : TextView.GONE);
-            position.setText((intent.getIntExtra("index", 0) + 1) + "/" + images.size());
+            position.setText((index + 1) + "/" + images.size());
             pager.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int state) {
