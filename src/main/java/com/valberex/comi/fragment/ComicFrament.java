@@ -19,6 +19,7 @@ import com.valberex.comi.decoration.GridSpacingItemDecoration;
 import com.valberex.comi.data.DataRepository;
 import com.valberex.comi.entity.DataModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.uznia.henre.mha.R;
@@ -72,7 +73,7 @@ public class ComicFrament extends AdFragment {
         list1.setLayoutManager(new GridLayoutManager(context, 3));
         // The span count of 3 must match the GridLayoutManager above, or spacing is computed for
         // the wrong column count.
-        list1.addItemDecoration(new GridSpacingItemDecoration(3, h.d.a.p.e_2.a(context, 10), h.d.a.p.e_2.a(context, 8)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 8)));
         adapter = new ComicAdapter();
         list1.setAdapter(adapter);
         adapter.O((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));

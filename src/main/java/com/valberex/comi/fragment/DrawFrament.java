@@ -18,6 +18,7 @@ import com.valberex.comi.decoration.GridSpacingItemDecoration;
 import com.valberex.comi.data.DataRepository;
 import com.valberex.comi.entity.DataModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.uznia.henre.mha.R;
 
@@ -65,7 +66,7 @@ public class DrawFrament extends AdFragment {
     @Override
     protected void initData() {
         list1.setLayoutManager(new GridLayoutManager(context, 3));
-        list1.addItemDecoration(new GridSpacingItemDecoration(3, h.d.a.p.e_2.a(context, 10), h.d.a.p.e_2.a(context, 8)));
+        list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 8)));
         drawAdapter = new DrawAdapter();
         list1.setAdapter(drawAdapter);
         drawAdapter.O((adapter, view, position) -> onCategoryClick(adapter, view, position));

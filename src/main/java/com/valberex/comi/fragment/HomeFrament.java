@@ -17,6 +17,7 @@ import com.valberex.comi.adapter.TagAdapter;
 import com.valberex.comi.decoration.GridSpacingItemDecoration;
 import com.valberex.comi.data.DataRepository;
 import com.valberex.comi.entity.DataModel;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.uznia.henre.mha.R;
 
@@ -68,7 +69,7 @@ public class HomeFrament extends AdFragment {
         tagAdapter.L((adapter, view, position) -> onTagClick(adapter, view, position));
         list3.setLayoutManager(new GridLayoutManager(context, 2));
         // The span count of 2 must match the GridLayoutManager above.
-        list3.addItemDecoration(new GridSpacingItemDecoration(2, h.d.a.p.e_2.a(context, 11), h.d.a.p.e_2.a(context, 11)));
+        list3.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 11), QMUIDisplayHelper.dp2px(context, 11)));
         gridAdapter = new RankAdapter();
         list3.setAdapter(gridAdapter);
         gridAdapter.O((adapter, view, position) -> onGridItemClick(adapter, view, position));

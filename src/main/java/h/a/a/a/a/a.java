@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +85,7 @@ public abstract class a<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     private static int size(View parent, int dp) {
-        return dp < 0 ? dp : h.d.a.p.e_2.a(parent.getContext(), dp);
+        return dp < 0 ? dp : QMUIDisplayHelper.dp2px(parent.getContext(), dp);
     }
 
     @Override
