@@ -72,9 +72,9 @@ public class a {
             PagerSnapHelper snap = new PagerSnapHelper();
             snap.attachToRecyclerView(pager);
             BannerAdapter adapter = new BannerAdapter(-1, -1);
-            adapter.J(images);
+            adapter.setNewData(images);
             if (intent.getBooleanExtra("tapCloses", false)) {
-                adapter.O((a, view, position) -> finish());
+                adapter.setOnItemClickListener((a, view, position) -> finish());
             }
             pager.setAdapter(adapter);
             pager.scrollToPosition(index);

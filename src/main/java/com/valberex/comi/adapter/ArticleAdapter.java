@@ -5,12 +5,10 @@ import android.widget.TextView;
 
 import com.valberex.comi.entity.ArticleModel;
 
-import h.a.a.a.a.a;
-
 import java.util.List;
 
 /** The article list: a title an item. */
-public class ArticleAdapter extends a<ArticleModel> {
+public class ArticleAdapter extends BaseListAdapter<ArticleModel> {
     public ArticleAdapter(List<ArticleModel> data) {
         super(-1, -2, data);
     }

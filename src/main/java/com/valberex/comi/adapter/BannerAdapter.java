@@ -5,10 +5,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
-import h.a.a.a.a.a;
-
 /** The home screen's banner: one wide picture an item. */
-public class BannerAdapter extends a<String> {
+public class BannerAdapter extends BaseListAdapter<String> {
     public BannerAdapter() {
         this(240, 120);
     }

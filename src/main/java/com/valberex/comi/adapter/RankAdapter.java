@@ -6,10 +6,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.valberex.comi.entity.DataModel;
 
-import h.a.a.a.a.a;
-
 /** The home screen's two-column grid: a picture and its title. */
-public class RankAdapter extends a<DataModel> {
+public class RankAdapter extends BaseListAdapter<DataModel> {
     public RankAdapter() {
         this(-1, 150);
     }

@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** A strip of pictures with titles; a tap on the picture goes to the listener of L. */
+/**
+ * A strip of pictures with titles; a tap on the picture goes to the listener of
+ * setOnItemChildClickListener.
+ */
 public class TagAdapter extends RankAdapter {
     public TagAdapter() {
         super(70, 90);

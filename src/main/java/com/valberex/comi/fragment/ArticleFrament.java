@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.valberex.comi.activity.ArticleDetailActivity;
 import com.valberex.comi.ad.AdFragment;
 import com.valberex.comi.adapter.ArticleAdapter;
+import com.valberex.comi.adapter.BaseListAdapter;
 import com.valberex.comi.entity.ArticleModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.uznia.henre.mha.R;
@@ -40,7 +41,7 @@ public class ArticleFrament extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ArticleAdapter(ArticleModel.getData());
         list1.setAdapter(adapter);
-        adapter.O((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         showFeedAd(flFeed);
     }
 
@@ -59,9 +60,9 @@ public class ArticleFrament extends AdFragment {
         selectedArticle = null;
     }
 
-    private void onItemClick(h.a.a.a.a.a adapter, View view, int position) {
+    private void onItemClick(BaseListAdapter adapter, View view, int position) {
         // The this. prefix is required because the parameter named adapter hides the field.
-        selectedArticle = this.adapter.w(position);
+        selectedArticle = this.adapter.getItem(position);
         showAd();
     }
 

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.valberex.comi.activity.ArticleDetailActivity;
 import com.valberex.comi.ad.AdFragment;
+import com.valberex.comi.adapter.BaseListAdapter;
 import com.valberex.comi.adapter.ComicAdapter;
 import com.valberex.comi.decoration.GridSpacingItemDecoration;
 import com.valberex.comi.data.DataRepository;
@@ -23,8 +24,6 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.uznia.henre.mha.R;
-
-import h.a.a.a.a.a;
 
 import java.util.List;
 
@@ -76,7 +75,7 @@ public class ComicFrament extends AdFragment {
         list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 8)));
         adapter = new ComicAdapter();
         list1.setAdapter(adapter);
-        adapter.O((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClick(baseAdapter, view, position));
         showFeedAd(flFeed);
         // Starts on tab 1 so that allModels receives its first range.
         selectTab(qib1, R.mipmap.a_btn01_sel, 1);
@@ -112,8 +111,8 @@ public class ComicFrament extends AdFragment {
         selectedModel = null;
     }
 
-    private void onItemClick(a baseAdapter, View view, int position) {
-        selectedModel = adapter.w(position);
+    private void onItemClick(BaseListAdapter baseAdapter, View view, int position) {
+        selectedModel = adapter.getItem(position);
         showAd();
     }
 
@@ -123,7 +122,7 @@ public class ComicFrament extends AdFragment {
         Glide.with(context).load(allModels.get(1).getImg()).into(img2);
         Glide.with(context).load(allModels.get(2).getImg()).into(img3);
         // Takes index 3 to the end, which is 42 entries for a 45-entry range.
-        adapter.J(allModels.subList(3, allModels.size()));
+        adapter.setNewData(allModels.subList(3, allModels.size()));
     }
 
     @OnClick

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.valberex.comi.activity.DrawActivity;
 import com.valberex.comi.ad.AdFragment;
+import com.valberex.comi.adapter.BaseListAdapter;
 import com.valberex.comi.adapter.DrawAdapter;
 import com.valberex.comi.adapter.TagAdapter;
 import com.valberex.comi.decoration.GridSpacingItemDecoration;
@@ -69,11 +70,11 @@ public class DrawFrament extends AdFragment {
         list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 10), QMUIDisplayHelper.dp2px(context, 8)));
         drawAdapter = new DrawAdapter();
         list1.setAdapter(drawAdapter);
-        drawAdapter.O((adapter, view, position) -> onCategoryClick(adapter, view, position));
+        drawAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryClick(adapter, view, position));
         list2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         tagAdapter = new TagAdapter();
         list2.setAdapter(tagAdapter);
-        tagAdapter.O((adapter, view, position) -> onDrawClick(adapter, view, position));
+        tagAdapter.setOnItemClickListener((adapter, view, position) -> onDrawClick(adapter, view, position));
         qibDraw.setOnClickListener(this::onDrawButtonClick);
         scheduleLoad();
         showFeedAd(flFeed);
@@ -119,14 +120,14 @@ public class DrawFrament extends AdFragment {
         openDrawPage = -1;
     }
 
-    private void onCategoryClick(h.a.a.a.a.a adapter, View view, int position) {
+    private void onCategoryClick(BaseListAdapter adapter, View view, int position) {
         // position is the index into titles and is passed on unchanged.
         selectedCategory = position;
         showAd();
     }
 
-    private void onDrawClick(h.a.a.a.a.a adapter, View view, int position) {
-        selectedDraw = tagAdapter.w(position);
+    private void onDrawClick(BaseListAdapter adapter, View view, int position) {
+        selectedDraw = tagAdapter.getItem(position);
         showAd();
     }
 
@@ -136,8 +137,8 @@ public class DrawFrament extends AdFragment {
     }
 
     private void applyData() {
-        drawAdapter.J(titles);
-        tagAdapter.J(draws);
+        drawAdapter.setNewData(titles);
+        tagAdapter.setNewData(draws);
     }
 
 }

@@ -14,6 +14,7 @@ import com.valberex.comi.ad.AdFragment;
 import com.valberex.comi.adapter.BannerAdapter;
 import com.valberex.comi.adapter.RankAdapter;
 import com.valberex.comi.adapter.TagAdapter;
+import com.valberex.comi.adapter.BaseListAdapter;
 import com.valberex.comi.decoration.GridSpacingItemDecoration;
 import com.valberex.comi.data.DataRepository;
 import com.valberex.comi.entity.DataModel;
@@ -62,17 +63,17 @@ public class HomeFrament extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         bannerAdapter = new BannerAdapter();
         list1.setAdapter(bannerAdapter);
-        bannerAdapter.O((adapter, view, position) -> onCategoryClick(adapter, view, position));
+        bannerAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryClick(adapter, view, position));
         list2.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         tagAdapter = new TagAdapter();
         list2.setAdapter(tagAdapter);
-        tagAdapter.L((adapter, view, position) -> onTagClick(adapter, view, position));
+        tagAdapter.setOnItemChildClickListener((adapter, view, position) -> onTagClick(adapter, view, position));
         list3.setLayoutManager(new GridLayoutManager(context, 2));
         // The span count of 2 must match the GridLayoutManager above.
         list3.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 11), QMUIDisplayHelper.dp2px(context, 11)));
         gridAdapter = new RankAdapter();
         list3.setAdapter(gridAdapter);
-        gridAdapter.O((adapter, view, position) -> onGridItemClick(adapter, view, position));
+        gridAdapter.setOnItemClickListener((adapter, view, position) -> onGridItemClick(adapter, view, position));
         scheduleLoad();
         showFeedAd(flFeed);
     }
@@ -113,26 +114,26 @@ public class HomeFrament extends AdFragment {
         selectedModel = null;
     }
 
-    private void onCategoryClick(h.a.a.a.a.a adapter, View view, int position) {
+    private void onCategoryClick(BaseListAdapter adapter, View view, int position) {
         selectedCategory = position;
         showAd();
     }
 
-    private void onTagClick(h.a.a.a.a.a adapter, View view, int position) {
-        selectedModel = tagAdapter.w(position);
+    private void onTagClick(BaseListAdapter adapter, View view, int position) {
+        selectedModel = tagAdapter.getItem(position);
         showAd();
     }
 
-    private void onGridItemClick(h.a.a.a.a.a adapter, View view, int position) {
-        selectedModel = gridAdapter.w(position);
+    private void onGridItemClick(BaseListAdapter adapter, View view, int position) {
+        selectedModel = gridAdapter.getItem(position);
         showAd();
     }
 
     private void applyData() {
-        bannerAdapter.J(titles);
+        bannerAdapter.setNewData(titles);
         // Tags take models 61 to 99 (39 entries) and the grid takes 128 to the end, skipping 100
         // to 127. The model list needs at least 128 entries.
-        tagAdapter.J(allModels.subList(61, 100));
-        gridAdapter.J(allModels.subList(128, allModels.size()));
+        tagAdapter.setNewData(allModels.subList(61, 100));
+        gridAdapter.setNewData(allModels.subList(128, allModels.size()));
     }
 }

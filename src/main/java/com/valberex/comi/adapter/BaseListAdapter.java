@@ -1,4 +1,4 @@
-package h.a.a.a.a;
+package com.valberex.comi.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,50 +16,50 @@ import java.util.List;
 
 /**
  * Base of the app's list adapters. Each item is a picture over a title, widthDp by heightDp (or
- * MATCH_PARENT, WRAP_CONTENT); O listens to item taps, L to taps on the child view that child()
- * marks.
+ * MATCH_PARENT, WRAP_CONTENT); setOnItemClickListener listens to item taps,
+ * setOnItemChildClickListener to taps on the child view that child() marks.
  */
-public abstract class a<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public interface b {
-        void a(a adapter, View view, int position);
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public interface OnItemClickListener {
+        void onItemClick(BaseListAdapter adapter, View view, int position);
     }
 
     private final int widthDp;
     private final int heightDp;
     private List<T> data;
-    private b itemClick;
-    private b childClick;
+    private OnItemClickListener itemClick;
+    private OnItemClickListener childClick;
 
-    protected a(int widthDp, int heightDp, List<T> data) {
+    protected BaseListAdapter(int widthDp, int heightDp, List<T> data) {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
         this.data = data;
     }
 
-    protected a(int widthDp, int heightDp) {
+    protected BaseListAdapter(int widthDp, int heightDp) {
         this(widthDp, heightDp, new ArrayList<>());
     }
 
     protected abstract void convert(ImageView image, TextView title, T item);
 
-    /** The child view whose taps go to the listener of L; none unless an adapter marks one. */
+    /** The child view whose taps go to the listener of setOnItemChildClickListener; none unless an adapter marks one. */
     protected View child(ImageView image, TextView title) {
         return null;
     }
 
-    public void O(b listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClick = listener;
     }
 
-    public void L(b listener) {
+    public void setOnItemChildClickListener(OnItemClickListener listener) {
         childClick = listener;
     }
 
-    public T w(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
-    public void J(List<T> list) {
+    public void setNewData(List<T> list) {
         data = list;
         notifyDataSetChanged();
     }
@@ -95,11 +95,11 @@ public abstract class a<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         TextView title = (TextView) item.getChildAt(1);
         convert(image, title, data.get(position));
         if (itemClick != null) {
-            item.setOnClickListener(v -> itemClick.a(this, v, holder.getAdapterPosition()));
+            item.setOnClickListener(v -> itemClick.onItemClick(this, v, holder.getAdapterPosition()));
         }
         View child = child(image, title);
         if (childClick != null && child != null) {
-            child.setOnClickListener(v -> childClick.a(this, v, holder.getAdapterPosition()));
+            child.setOnClickListener(v -> childClick.onItemClick(this, v, holder.getAdapterPosition()));
         }
     }
 }
