@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.uznia.henre.mha.R;
 
-import app.res.ids.tertiary.a;
+import app.res.ids.tertiary.ImagePreview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,13 +105,13 @@ public class DrawFrament extends AdFragment {
         if (openDrawPage != -1) {
             startActivity(new Intent(context, DrawActivity.class));
         } else if (selectedCategory != -1) {
-            a instance = a.l();
-            instance.F(requireContext());
-            instance.I(selectedCategory);
-            instance.H(titles);
-            instance.J(true);
-            instance.K(true);
-            instance.L();
+            ImagePreview instance = ImagePreview.getInstance();
+            instance.setContext(requireContext());
+            instance.setIndex(selectedCategory);
+            instance.setImageList(titles);
+            instance.setShowIndicator(true);
+            instance.setEnableClickClose(true);
+            instance.start();
         } else if (selectedDraw != null) {
             DrawActivity.Companion.start(context, selectedDraw.getImg());
         }

@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.uznia.henre.mha.R;
 
-import app.res.ids.tertiary.a;
+import app.res.ids.tertiary.ImagePreview;
 
 import java.util.List;
 
@@ -100,13 +100,13 @@ public class HomeFrament extends AdFragment {
         // A banner pick takes precedence over a tag or grid pick. Both fields are reset afterwards
         // so each resume acts only once.
         if (selectedCategory != -1) {
-            a instance = a.l();
-            instance.F(requireContext());
-            instance.I(selectedCategory);
-            instance.H(titles);
-            instance.J(true);
-            instance.K(true);
-            instance.L();
+            ImagePreview instance = ImagePreview.getInstance();
+            instance.setContext(requireContext());
+            instance.setIndex(selectedCategory);
+            instance.setImageList(titles);
+            instance.setShowIndicator(true);
+            instance.setEnableClickClose(true);
+            instance.start();
         } else if (selectedModel != null) {
             DrawActivity.Companion.start(context, selectedModel.getImg());
         }

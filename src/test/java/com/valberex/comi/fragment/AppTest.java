@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ids.tertiary.a;
+import app.res.ids.tertiary.ImagePreview;
 import com.valberex.comi.activity.ArticleDetailActivity;
 import com.valberex.comi.activity.DrawActivity;
 import com.valberex.comi.activity.FeedbackActivity;
@@ -117,7 +117,7 @@ public class AppTest {
         HomeFrament home = tab(0);
         tap(((ViewGroup) item(home.list2, 0)).getChildAt(0));
         tap(item(home.list1, 1));
-        ViewGroup preview = open(a.Screen.class, afterAds(2));
+        ViewGroup preview = open(ImagePreview.Screen.class, afterAds(2));
         tap(preview);
         assertEquals("2/61", text(preview.getChildAt(1)));
         tap(item((RecyclerView) preview.getChildAt(0), 1));
@@ -162,7 +162,7 @@ public class AppTest {
         tap(item(draw.list2, 0));
         tap(item(draw.list1, 2));
         Intent preview = afterAds(2);
-        is(a.Screen.class, preview);
+        is(ImagePreview.Screen.class, preview);
         assertEquals(2, preview.getIntExtra("index", -1));
         assertEquals(DataRepository.getStringList("动漫").get(132), preview.getStringArrayListExtra("images").get(2));
         assertNull(afterAds(0));

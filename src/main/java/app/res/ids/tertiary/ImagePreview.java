@@ -17,42 +17,42 @@ import com.valberex.comi.adapter.BannerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The picture preview: set up on the shared instance, then opened by L(). */
-public class a {
-    private static final a instance = new a();
+/** The picture preview: set up on the shared instance, then opened by start(). */
+public class ImagePreview {
+    private static final ImagePreview instance = new ImagePreview();
     private Context context;
     private int index;
     private List<String> images;
     private boolean showIndex;
     private boolean tapCloses;
 
-    public static a l() {
+    public static ImagePreview getInstance() {
         return instance;
     }
 
-    public void F(Context context) {
+    public void setContext(Context context) {
         this.context = context;
     }
 
-    public void I(int index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 
-    public void H(List<String> images) {
+    public void setImageList(List<String> images) {
         this.images = images;
     }
 
     /** Shows the position as "n/N". */
-    public void J(boolean showIndex) {
+    public void setShowIndicator(boolean showIndex) {
         this.showIndex = showIndex;
     }
 
     /** Lets a tap on the picture close the preview. */
-    public void K(boolean tapCloses) {
+    public void setEnableClickClose(boolean tapCloses) {
         this.tapCloses = tapCloses;
     }
 
-    public void L() {
+    public void start() {
         context.startActivity(new Intent(context, Screen.class).putExtra("index", index)
                 .putStringArrayListExtra("images", new ArrayList<>(images))
                 .putExtra("showIndex", showIndex).putExtra("tapCloses", tapCloses));
@@ -74,7 +74,7 @@ public class a {
             BannerAdapter adapter = new BannerAdapter(-1, -1);
             adapter.setNewData(images);
             if (intent.getBooleanExtra("tapCloses", false)) {
-                adapter.setOnItemClickListener((a, view, position) -> finish());
+                adapter.setOnItemClickListener((list, view, position) -> finish());
             }
             pager.setAdapter(adapter);
             pager.scrollToPosition(index);
