@@ -1,5 +1,8 @@
 package app.res.ids.tertiary;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +74,7 @@ public class ImagePreview {
             pager.setLayoutManager(manager);
             PagerSnapHelper snap = new PagerSnapHelper();
             snap.attachToRecyclerView(pager);
-            BannerAdapter adapter = new BannerAdapter(-1, -1);
+            BannerAdapter adapter = new BannerAdapter(MATCH_PARENT, MATCH_PARENT);
             adapter.setNewData(images);
             if (intent.getBooleanExtra("tapCloses", false)) {
                 adapter.setOnItemClickListener((list, view, position) -> finish());
@@ -91,7 +94,7 @@ public class ImagePreview {
             });
             FrameLayout layout = new FrameLayout(this);
             layout.addView(pager);
-            layout.addView(position, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+            layout.addView(position, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
             setContentView(layout);
         }
     }

@@ -1,5 +1,7 @@
 package com.valberex.comi.activity;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,7 @@ public class ArticleDetailActivity extends Activity {
         text.setText(getIntent().getStringExtra("text"));
         layout.addView(text);
         ImageView image = new ImageView(this);
-        layout.addView(image, -1, -1);
+        layout.addView(image, MATCH_PARENT, MATCH_PARENT);
         String img = getIntent().getStringExtra("img");
         if (img != null) {
             Glide.with(this).load(img).into(image);

@@ -1,5 +1,8 @@
 package com.valberex.comi.activity;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -31,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.container);
-        root.addView(container, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(container, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         for (int i = 0; i < TABS.length; i++) {
             TextView tab = new TextView(this);
@@ -40,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
             tab.setPadding(0, 24, 0, 24);
             int index = i;
             tab.setOnClickListener(v -> show(index));
-            bar.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
+            bar.addView(tab, new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1));
         }
         root.addView(bar);
         setContentView(root);

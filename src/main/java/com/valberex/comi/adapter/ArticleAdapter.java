@@ -1,5 +1,8 @@
 package com.valberex.comi.adapter;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,7 +13,7 @@ import java.util.List;
 /** The article list: a title an item. */
 public class ArticleAdapter extends BaseListAdapter<ArticleModel> {
     public ArticleAdapter(List<ArticleModel> data) {
-        super(-1, -2, data);
+        super(MATCH_PARENT, WRAP_CONTENT, data);
     }
 
     @Override

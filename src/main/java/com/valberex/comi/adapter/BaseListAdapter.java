@@ -1,5 +1,7 @@
 package com.valberex.comi.adapter;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -78,7 +80,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         item.setLayoutParams(new RecyclerView.LayoutParams(size(parent, widthDp), size(parent, heightDp)));
         ImageView image = new ImageView(parent.getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        item.addView(image, new LinearLayout.LayoutParams(-1, 0, 1));
+        item.addView(image, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1));
         item.addView(new TextView(parent.getContext()));
         return new RecyclerView.ViewHolder(item) {
         };

@@ -1,5 +1,7 @@
 package com.valberex.comi.adapter;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.valberex.comi.entity.DataModel;
 /** The home screen's two-column grid: a picture and its title. */
 public class RankAdapter extends BaseListAdapter<DataModel> {
     public RankAdapter() {
-        this(-1, 150);
+        this(MATCH_PARENT, 150);
     }
 
     protected RankAdapter(int widthDp, int heightDp) {
