@@ -96,10 +96,10 @@ public class ComicFrament extends AdFragment {
         qib3.setImageResource(R.mipmap.a_btn03_nor);
         qib4.setImageResource(R.mipmap.a_btn04_nor);
         active.setImageResource(activeIcon);
-        scrollToPosition(page);
+        postLoadRank(page);
     }
 
-    private void scrollToPosition(int page) {
+    private void postLoadRank(int page) {
         list1.post(() -> loadRank(page));
     }
 

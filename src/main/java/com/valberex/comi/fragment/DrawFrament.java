@@ -56,7 +56,7 @@ public class DrawFrament extends AdFragment {
      * These start as empty lists, not null, so openPending passes a non-null list if it runs
      * before loadData.
      */
-    private List<String> titles = new ArrayList<>();
+    private List<String> images = new ArrayList<>();
     private List<DataModel> draws = new ArrayList<>();
 
     @Override
@@ -90,9 +90,9 @@ public class DrawFrament extends AdFragment {
     }
 
     private void loadData() {
-        // Takes 90 titles (indices 130 to 219) and 50 models (80 to 129). The repository lists
+        // Takes 90 images (indices 130 to 219) and 50 models (80 to 129). The repository lists
         // need at least 220 and 130 entries.
-        titles = DataRepository.getStringList("动漫").subList(130, 220);
+        images = DataRepository.getStringList("动漫").subList(130, 220);
         draws = DataRepository.getModelList("动漫").subList(80, 130);
         // The adapters receive the lists 500 ms after they are read.
         topBar.postDelayed(() -> applyData(), 500);
@@ -108,7 +108,7 @@ public class DrawFrament extends AdFragment {
             ImagePreview instance = ImagePreview.getInstance();
             instance.setContext(requireContext());
             instance.setIndex(selectedCategory);
-            instance.setImageList(titles);
+            instance.setImageList(images);
             instance.setShowIndicator(true);
             instance.setEnableClickClose(true);
             instance.start();
@@ -121,7 +121,7 @@ public class DrawFrament extends AdFragment {
     }
 
     private void onCategoryClick(BaseListAdapter adapter, View view, int position) {
-        // position is the index into titles and is passed on unchanged.
+        // position is the index into images and is passed on unchanged.
         selectedCategory = position;
         showAd();
     }
@@ -137,7 +137,7 @@ public class DrawFrament extends AdFragment {
     }
 
     private void applyData() {
-        drawAdapter.setNewData(titles);
+        drawAdapter.setNewData(images);
         tagAdapter.setNewData(draws);
     }
 

@@ -50,7 +50,7 @@ public class HomeFrament extends AdFragment {
     /**
      * Both stay null until loadData runs from the posted scheduleLoad.
      */
-    private List<String> titles;
+    private List<String> images;
     private List<DataModel> allModels;
 
     @Override
@@ -88,8 +88,8 @@ public class HomeFrament extends AdFragment {
     }
 
     private void loadData() {
-        // Takes 61 titles, indices 0 to 60.
-        titles = DataRepository.getStringList("次元").subList(0, 61);
+        // Takes 61 images, indices 0 to 60.
+        images = DataRepository.getStringList("次元").subList(0, 61);
         allModels = DataRepository.getModelList("次元");
         // The adapters receive the data 500 ms after it is read.
         topBar.postDelayed(() -> applyData(), 500);
@@ -103,7 +103,7 @@ public class HomeFrament extends AdFragment {
             ImagePreview instance = ImagePreview.getInstance();
             instance.setContext(requireContext());
             instance.setIndex(selectedCategory);
-            instance.setImageList(titles);
+            instance.setImageList(images);
             instance.setShowIndicator(true);
             instance.setEnableClickClose(true);
             instance.start();
@@ -130,7 +130,7 @@ public class HomeFrament extends AdFragment {
     }
 
     private void applyData() {
-        bannerAdapter.setNewData(titles);
+        bannerAdapter.setNewData(images);
         // Tags take models 61 to 99 (39 entries) and the grid takes 128 to the end, skipping 100
         // to 127. The model list needs at least 128 entries.
         tagAdapter.setNewData(allModels.subList(61, 100));

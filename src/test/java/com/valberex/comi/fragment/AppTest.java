@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Each job through MainActivity, as a user taps it. */
+/** Each feature through MainActivity, as a user taps it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private ActivityController<MainActivity> controller;
